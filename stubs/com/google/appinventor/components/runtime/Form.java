@@ -204,8 +204,11 @@ public class Form extends Activity implements Component, ComponentContainer {
         return apply(lookupHandler(componentName, eventName), args);
     }
 
-    /** Runs the "any component" handler of the component's type, if the form has one. */
+    /** Runs the "any component" handler of the component's type, if the component is this form's and it has one. */
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
+        if (!formEnvironment.containsValue(component)) {
+            return;
+        }
         Object[] genericArgs = new Object[args.length + 2];
         genericArgs[0] = component;
         genericArgs[1] = notAlreadyHandled;
