@@ -1,20 +1,18 @@
 package io.zaldatec.skareem4000.LiveTVTel;
 
-import static org.robolectric.Shadows.shadowOf;
+import static yt.DeepHost.HostForm.list;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.VerticalArrangement;
-import com.google.appinventor.components.runtime.util.YailList;
 
 import gnu.mapping.Symbol;
 
@@ -27,7 +25,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 import yt.DeepHost.Custom_ListView.Selling.Custom_ListView;
 import yt.DeepHost.LocalImageServer;
@@ -54,10 +51,7 @@ public class LiveTVTelStart {
             ((Custom_ListView) home.lookupInFormEnvironment(Symbol.valueOf("Custom_ListView3"))).Create_App_Store(
                     arrangement, list(server.url("image.png"), server.url("image.png"), server.url("image.png")),
                     list("LiveTV", "Sports", "Movies"), list("12 MB", "8 MB", "20 MB"), list("Free", "Free", "$1.99"));
-            for (int frame = 0; frame < 40; frame++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            }
+            Views.idle(home, 2000);
             System.out.println("click on Sports");
             ((View) Views.text(arrangement.getView(), "Sports").getParent()).performClick();
         }
@@ -67,10 +61,6 @@ public class LiveTVTelStart {
         Form news = Robolectric.buildActivity(News.class).setup().get();
         show(news, "News");
         save(news, "News");
-    }
-
-    private static YailList list(String... items) {
-        return YailList.makeList(items);
     }
 
     private static void show(Form screen, String... names) {

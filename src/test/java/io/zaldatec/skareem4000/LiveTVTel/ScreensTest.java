@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static yt.DeepHost.HostForm.list;
 
 import android.content.res.Configuration;
 import android.view.View;
@@ -14,7 +15,6 @@ import com.google.appinventor.components.runtime.Bottom_Navigation;
 import com.google.appinventor.components.runtime.Spreadsheet;
 import com.google.appinventor.components.runtime.VerticalArrangement;
 import com.google.appinventor.components.runtime.Youtube_Player;
-import com.google.appinventor.components.runtime.util.YailList;
 
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
@@ -58,11 +58,11 @@ public class ScreensTest {
 
         ((Youtube_Player) component(screen, "Youtube_Player1")).Initialized();
         ((Bottom_Navigation) component(screen, "Bottom_Navigation1")).ItemSelected(2, "News");
-        ((Spreadsheet) component(screen, "Spreadsheet1")).GotColumn("Channels", "A", YailList.makeList(new Object[]{"TV1"}), "ok");
+        ((Spreadsheet) component(screen, "Spreadsheet1")).GotColumn("Channels", "A", list("TV1"), "ok");
         VerticalArrangement arrangement = (VerticalArrangement) component(screen, "VerticalArrangement1");
         ((Custom_ListView) component(screen, "Custom_ListView3")).Create_App_Store(arrangement,
-                YailList.makeList(new Object[]{"a0", "a1", "a2"}), YailList.makeList(new Object[]{"App 0", "App 1", "App 2"}),
-                YailList.makeList(new Object[]{"1 MB", "2 MB", "3 MB"}), YailList.makeList(new Object[]{"Free", "$1", "$2"}));
+                list("a0", "a1", "a2"), list("App 0", "App 1", "App 2"),
+                list("1 MB", "2 MB", "3 MB"), list("Free", "$1", "$2"));
         ((View) Views.text(arrangement.getView(), "App 2").getParent()).performClick();
         screen.onBackPressed();
         Configuration landscape = new Configuration(screen.getResources().getConfiguration());

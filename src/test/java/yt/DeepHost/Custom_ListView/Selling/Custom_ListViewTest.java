@@ -4,15 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static yt.DeepHost.HostForm.list;
+import static yt.DeepHost.Views.idle;
 import static yt.DeepHost.Views.find;
 import static yt.DeepHost.Views.text;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
@@ -22,7 +22,6 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.android.volley.toolbox.NetworkImageView;
 import com.google.appinventor.components.runtime.VerticalArrangement;
-import com.google.appinventor.components.runtime.util.YailList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 
 import yt.DeepHost.HostForm;
@@ -50,10 +48,6 @@ public class Custom_ListViewTest {
         arrangement = new VerticalArrangement(form);
         listView = new Custom_ListView(form);
         form.listen("List", "onClick_List_Item", "onClick_Left_Icon", "onClick_Right_Icon", "onClick_Apps_Item");
-    }
-
-    static YailList list(String... items) {
-        return YailList.makeList(items);
     }
 
     private ViewGroup rows() {
@@ -116,27 +110,18 @@ public class Custom_ListViewTest {
                 "List.onClick_Apps_Item[a1, App 1, 2 MB, $1, 1]"), form.events);
     }
 
-    // Lets Volley's threads and the main looper run, drawing a frame each 50 ms as a device would
-    private void idle(long millis) throws InterruptedException {
-        for (long waited = 0; waited < millis; waited += 50) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            form.getWindow().getDecorView().draw(new Canvas());
-        }
-    }
-
     @Test
     public void scrollsDownAndUp() throws InterruptedException {
         listView.Create_List(arrangement, list(), list("i0", "i1", "i2", "i3", "i4", "i5"),
                 list("T0", "T1", "T2", "T3", "T4", "T5"), list("S0", "S1", "S2", "S3", "S4", "S5"));
-        idle(100);
+        idle(form, 100);
         ScrollView scrollView = (ScrollView) rows().getParent();
 
         listView.Scroll_Down();
-        idle(500);
+        idle(form, 500);
         assertTrue(scrollView.getScrollY() > 0);
         listView.Scroll_UP();
-        idle(500);
+        idle(form, 500);
         assertEquals(0, scrollView.getScrollY());
     }
 
@@ -168,7 +153,7 @@ public class Custom_ListViewTest {
             NetworkImageView failed = find(rows().getChildAt(1), NetworkImageView.class).get(0);
             assertEquals(2, ((BitmapDrawable) loaded.getDrawable()).getBitmap().getWidth());
 
-            idle(3000);
+            idle(form, 3000);
             assertEquals(4, ((BitmapDrawable) loaded.getDrawable()).getBitmap().getWidth());
             assertEquals(3, ((BitmapDrawable) failed.getDrawable()).getBitmap().getWidth());
         }
