@@ -570,10 +570,10 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                 if(fast ){
                     fast = false;
                     AppListView Volley_CardView = new AppListView(context,
-                    listIcon[id1], listIcon[id2], listIcon[id3],
-                    listName[id1], listName[id2], listName[id3],
-                    listSize[id1], listSize[id2], listSize[id3],
-                    listPric[id1], listPric[id2], listPric[id3], id1, id2, id3);
+                    listIcon[id1], listIcon[id2], id3 < listIcon.length ? listIcon[id3] : "",
+                    listName[id1], listName[id2], id3 < listIcon.length ? listName[id3] : "",
+                    listSize[id1], listSize[id2], id3 < listIcon.length ? listSize[id3] : "",
+                    listPric[id1], listPric[id2], id3 < listIcon.length ? listPric[id3] : "", id1, id2, id3);
                     linearLayout.addView(Volley_CardView,layoutParams);   
                 }else{
                     id1 = id3;

@@ -108,6 +108,13 @@ public class Custom_ListViewTest {
         ((View) text(rows().getChildAt(0), "App 1").getParent()).performClick();
         assertEquals(List.of("List.onClick_Apps_Item[a3, App 3, 4 MB, $3, 3]",
                 "List.onClick_Apps_Item[a1, App 1, 2 MB, $1, 1]"), form.events);
+
+        form.events.clear();
+        listView.Create_App_Store(arrangement, list("t1", "t2"), list("Tele", "Cine"),
+                list("7 MB", "8 MB"), list("Free", "$4"));
+        assertEquals(1, rows().getChildCount());
+        ((View) text(rows().getChildAt(0), "Cine").getParent()).performClick();
+        assertEquals(List.of("List.onClick_Apps_Item[t2, Cine, 8 MB, $4, 1]"), form.events);
     }
 
     @Test
