@@ -87,7 +87,7 @@ public class News$frame extends gnu.expr.ModuleBody  {
         ctx.pc = 1;
         return 0;
       case 13:  
-        if (!(arg1 instanceof News)) {return -786431;}
+        if (!(arg1 instanceof java.lang.Throwable)) {return -786431;}
         
         ctx.value1 = arg1;
         ctx.proc = proc;
@@ -158,32 +158,32 @@ public class News$frame extends gnu.expr.ModuleBody  {
         ctx.pc = 4;
         return 0;
       case 14:  
-        if (!(arg1 instanceof News)) {return -786431;}
+        if (!(arg1 instanceof com.google.appinventor.components.runtime.Component)) {return -786431;}
         
         ctx.value1 = arg1;
-        if (!(arg2 instanceof com.google.appinventor.components.runtime.Component)) {return -786430;}
+        if (!(arg2 instanceof java.lang.String)) {return -786430;}
         
         ctx.value2 = arg2;
         if (!(arg3 instanceof java.lang.String)) {return -786429;}
         
         ctx.value3 = arg3;
-        if (!(arg4 instanceof java.lang.String)) {return -786428;}
+        if (!(arg4 instanceof java.lang.Object[])) {return -786428;}
         
         ctx.value4 = arg4;
         ctx.proc = proc;
         ctx.pc = 4;
         return 0;
       case 15:  
-        if (!(arg1 instanceof News)) {return -786431;}
+        if (!(arg1 instanceof com.google.appinventor.components.runtime.Component)) {return -786431;}
         
         ctx.value1 = arg1;
-        if (!(arg2 instanceof com.google.appinventor.components.runtime.Component)) {return -786430;}
+        if (!(arg2 instanceof java.lang.String)) {return -786430;}
         
         ctx.value2 = arg2;
-        if (!(arg3 instanceof java.lang.String)) {return -786429;}
+        if (!(arg3 instanceof java.lang.Boolean)) {return -786429;}
         
         ctx.value3 = arg3;
-        if ((true ? 1 : 0) == 0) {return -786428;}
+        if (!(arg4 instanceof java.lang.Object[])) {return -786428;}
         
         ctx.value4 = arg4;
         ctx.proc = proc;

@@ -18,6 +18,7 @@ import com.google.appinventor.components.runtime.Youtube_Player;
 
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
+import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 
 import org.junit.Test;
@@ -51,7 +52,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void import235546OpensAndEachEventReachesItsHandler() {
+    public void import235546OpensAndEachEventReachesItsHandler() throws Throwable {
         ActivityController<Import235546> controller = Robolectric.buildActivity(Import235546.class).setup();
         Import235546 screen = controller.get();
         assertEquals("Import235546", screen.getTitle().toString());
@@ -68,12 +69,15 @@ public class ScreensTest {
         Configuration landscape = new Configuration(screen.getResources().getConfiguration());
         landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
         controller.configurationChange(landscape);
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(component(screen, "Youtube_Player1"),
+                "Youtube_Player1", "Initialized", new Object[0]));
+        assertEquals(Values.empty, screen.dispatchGenericEvent.apply4(screen, "BackPressed", true, new Object[0]));
 
         assertFalse(screen.isFinishing());
         assertEquals(List.of("Import235546.Initialize", "Youtube_Player1.Initialized",
                 "Bottom_Navigation1.ItemSelected [2, News]", "Spreadsheet1.GotColumn [Channels, A, [TV1], ok]",
                 "Custom_ListView3.onClick_Apps_Item [a2, App 2, 3 MB, $2, 2]", "Import235546.BackPressed",
-                "Import235546.ScreenOrientationChanged"), reported());
+                "Import235546.ScreenOrientationChanged", "Youtube_Player1.Initialized"), reported());
     }
 
     @Test
@@ -121,7 +125,11 @@ public class ScreensTest {
         assertSame(news.News$Initialize, news.lookup$Mnhandler.apply2("News", "Initialize"));
         news.News$Initialize.apply0();
         news.android$Mnlog$Mnform.apply1("logged");
-        assertEquals(List.of("News.Initialize", "News.Initialize", "logged"), reported());
+        assertEquals(Boolean.TRUE, news.dispatchEvent.apply4(news, "News", "Initialize", new Object[0]));
+        assertEquals(Values.empty, news.dispatchGenericEvent.apply4(news, "Initialize", true, new Object[0]));
+        assertEquals(List.of("News.Initialize", "News.Initialize", "logged", "News.Initialize"), reported());
+        news.process$Mnexception.apply1(new IllegalStateException("Offline"));
+        assertEquals("Offline", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test
