@@ -168,8 +168,8 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
     @SimpleProperty
     public void Tittle_Normal(boolean id) {
     	normal = id;
-    	bold = false;
-		italic = false;
+    	bold = bold && !id;
+		italic = italic && !id;
     }
     //Tittle Alignment
     @DesignerProperty(defaultValue = "1", editorType = DesignerProperty.PROPERTY_TYPE_TEXT_ALIGNMENT)
@@ -194,6 +194,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
     
     @SimpleFunction
     public void Scroll_UP() {
+        if(scrollView == null){ return; }
         scrollView.post(new Runnable() {
             @Override
             public void run() {
@@ -204,6 +205,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
     
     @SimpleFunction
     public void Scroll_Down() {
+        if(scrollView == null){ return; }
         scrollView.post(new Runnable() {
             @Override
             public void run() {
@@ -231,14 +233,14 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
     @SimpleProperty
     public void Tittle_Top(boolean id) {
         tittle_top = id;
-        tittle_buttom = false;
+        tittle_buttom = !id;
     }
     //Tittle Top Bottam
     @DesignerProperty(defaultValue = "True", editorType = DesignerProperty.PROPERTY_TYPE_BOOLEAN)
     @SimpleProperty
     public void Tittle_Buttom(boolean id) {
         tittle_buttom = id;
-        tittle_top = false;
+        tittle_top = !id;
     }
     @DesignerProperty(defaultValue = "True", editorType = DesignerProperty.PROPERTY_TYPE_BOOLEAN)
     @SimpleProperty
@@ -336,8 +338,8 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
     @SimpleProperty
     public void Tittle_Italic(boolean id) {
     	italic = id;
-    	bold = false;
-		normal = false;
+    	bold = bold && !id;
+		normal = normal && !id;
     }
     
   	//Tittle Size
@@ -566,14 +568,14 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
         for(int id1 = 0 ; id1 < listIcon.length ; id1++){
             id2 = id1 + 1;
             id3 = id2 + 1;
-            if(id2 < listIcon.length){
+            if(id2 < listIcon.length || fast){
                 if(fast ){
                     fast = false;
                     AppListView Volley_CardView = new AppListView(context,
-                    listIcon[id1], listIcon[id2], id3 < listIcon.length ? listIcon[id3] : "",
-                    listName[id1], listName[id2], id3 < listIcon.length ? listName[id3] : "",
-                    listSize[id1], listSize[id2], id3 < listIcon.length ? listSize[id3] : "",
-                    listPric[id1], listPric[id2], id3 < listIcon.length ? listPric[id3] : "", id1, id2, id3);
+                    listIcon[id1], id2 < listIcon.length ? listIcon[id2] : "", id3 < listIcon.length ? listIcon[id3] : "",
+                    listName[id1], id2 < listIcon.length ? listName[id2] : "", id3 < listIcon.length ? listName[id3] : "",
+                    listSize[id1], id2 < listIcon.length ? listSize[id2] : "", id3 < listIcon.length ? listSize[id3] : "",
+                    listPric[id1], id2 < listIcon.length ? listPric[id2] : "", id3 < listIcon.length ? listPric[id3] : "", id1, id2, id3);
                     linearLayout.addView(Volley_CardView,layoutParams);   
                 }else{
                     id1 = id3;
@@ -663,7 +665,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                         if(1 > listSubtittles.length){
                             for(id1 = 0 ; id1 < listTitles.length ; id1++){
                                 id2 = id1 + 1;
-                                if(id2 < listTitles.length){
+                                if(id2 < listTitles.length || fast){
                                     if(fast ){
                                         fast = false;
                                         icon = false;
@@ -671,7 +673,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                                         subtittle1 = false;
                                         image = false;
                                         GideListView Volley_CardView = new GideListView(context, "", "", "",
-                                        listTitles[id1], listTitles[id2],
+                                        listTitles[id1], id2 < listTitles.length ? listTitles[id2] : "",
                                         "", "", id1, id2);
                                         linearLayout.addView(Volley_CardView,layoutParams);   
                                     }else{
@@ -702,7 +704,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                         }else{
                             for(id1 = 0 ; id1 < listTitles.length ; id1++){
                                 id2 = id1 + 1;
-                                if(id2 < listTitles.length){
+                                if(id2 < listTitles.length || fast){
                                     if(fast ){
                                         fast = false;
                                         icon = false;
@@ -710,8 +712,8 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                                         subtittle1 = true;
                                         image = false;
                                         GideListView Volley_CardView = new GideListView(context, "", "", "",
-                                        listTitles[id1], listTitles[id2],
-                                        listSubtittles[id1], listSubtittles[id2], id1, id2);
+                                        listTitles[id1], id2 < listTitles.length ? listTitles[id2] : "",
+                                        listSubtittles[id1], id2 < listSubtittles.length ? listSubtittles[id2] : "", id1, id2);
                                         linearLayout.addView(Volley_CardView,layoutParams);   
                                     }else{
                                         id1 = id2;
@@ -744,7 +746,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                     if(1 > listTitles.length){
                         for(id1 = 0 ; id1 < listImages.length ; id1++){
                             id2 = id1 + 1;
-                            if(id2 < listImages.length){
+                            if(id2 < listImages.length || fast){
                                 if(fast ){
                                     fast = false;
                                     icon = false;
@@ -752,7 +754,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                                     subtittle1 = false;
                                     image = true;
                                     GideListView Volley_CardView = new GideListView(context, "", 
-                                    listImages[id1], listImages[id2],
+                                    listImages[id1], id2 < listImages.length ? listImages[id2] : "",
                                     "", "", "", "", id1, id2);
                                     linearLayout.addView(Volley_CardView,layoutParams);   
                                 }else{
@@ -783,7 +785,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                     }else if(1 > listSubtittles.length){
                         for(id1 = 0 ; id1 < listImages.length ; id1++){
                             id2 = id1 + 1;
-                            if(id2 < listImages.length){
+                            if(id2 < listImages.length || fast){
                                 if(fast ){
                                     fast = false;
                                     icon = false;
@@ -791,8 +793,8 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                                     subtittle1 = false;
                                     image = true;
                                     GideListView Volley_CardView = new GideListView(context, "", 
-                                    listImages[id1], listImages[id2],
-                                    listTitles[id1], listTitles[id2], "", "", id1, id2);
+                                    listImages[id1], id2 < listImages.length ? listImages[id2] : "",
+                                    listTitles[id1], id2 < listTitles.length ? listTitles[id2] : "", "", "", id1, id2);
                                     linearLayout.addView(Volley_CardView,layoutParams);   
                                 }else{
                                     id1 = id2;
@@ -822,7 +824,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                     }else{
                         for(id1 = 0 ; id1 < listImages.length ; id1++){
                             id2 = id1 + 1;
-                            if(id2 < listImages.length){
+                            if(id2 < listImages.length || fast){
                                 if(fast ){
                                     fast = false;
                                     icon = false;
@@ -830,8 +832,8 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                                     subtittle1 = true;
                                     image = true;
                                     GideListView Volley_CardView = new GideListView(context, "", 
-                                    listImages[id1], listImages[id2],
-                                    listTitles[id1], listTitles[id2], listSubtittles[id1], listSubtittles[id2], id1, id2);
+                                    listImages[id1], id2 < listImages.length ? listImages[id2] : "",
+                                    listTitles[id1], id2 < listTitles.length ? listTitles[id2] : "", listSubtittles[id1], id2 < listSubtittles.length ? listSubtittles[id2] : "", id1, id2);
                                     linearLayout.addView(Volley_CardView,layoutParams);   
                                 }else{
                                     id1 = id2;
@@ -869,7 +871,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                     }else{
                         for(id1 = 0 ; id1 < listTitles.length ; id1++){
                             id2 = id1 + 1;
-                            if(id2 < listTitles.length){
+                            if(id2 < listTitles.length || fast){
                                 if(fast ){
                                     fast = false;
                                     icon = true;
@@ -882,8 +884,8 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                                     }
                                     image = false;
                                     GideListView Volley_CardView = new GideListView(context, "", "", "",
-                                    listTitles[id1], listTitles[id2],
-                                    listSubtittles[id1], listSubtittles[id2], id1, id2);
+                                    listTitles[id1], id2 < listTitles.length ? listTitles[id2] : "",
+                                    subtittle1 ? listSubtittles[id1] : "", id2 < listSubtittles.length ? listSubtittles[id2] : "", id1, id2);
                                                                         linearLayout.addView(Volley_CardView,layoutParams);   
                                 }else{
                                     id1 = id2;
@@ -900,7 +902,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                                     
                                         GideListView Volley_CardView = new GideListView(context, "", "", "",
 		                                listTitles[id1], listTitles[id2],
-		                                listSubtittles[id1], listSubtittles[id2], id1, id2);
+		                                subtittle1 ? listSubtittles[id1] : "", subtittle1 ? listSubtittles[id2] : "", id1, id2);
 		                                linearLayout.addView(Volley_CardView, layoutParams);
                                     }else{
                                         icon = true;
@@ -913,7 +915,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                                     }
                                         GideListView Volley_CardView = new GideListView(context, "", "", "",
 		                                listTitles[id1], "",
-		                                listSubtittles[id1], "", id1, id2);
+		                                subtittle1 ? listSubtittles[id1] : "", "", id1, id2);
 		                                linearLayout.addView(Volley_CardView, layoutParams);
                                     }
                                     
@@ -924,7 +926,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                 }else{
                     for(id1 = 0 ; id1 < listImages.length ; id1++){
                         id2 = id1 + 1;
-                        if(id2 < listImages.length){
+                        if(id2 < listImages.length || fast){
                             if(fast ){
                                 fast = false;
                                 icon = true;
@@ -938,9 +940,9 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                                     
                                 image = true;
                                 GideListView Volley_CardView = new GideListView(context, "", 
-                                listImages[id1], listImages[id2],
-                                listTitles[id1], listTitles[id2],
-                                listSubtittles[id1], listSubtittles[id2], id1, id2);
+                                listImages[id1], id2 < listImages.length ? listImages[id2] : "",
+                                listTitles[id1], id2 < listTitles.length ? listTitles[id2] : "",
+                                subtittle1 ? listSubtittles[id1] : "", id2 < listSubtittles.length ? listSubtittles[id2] : "", id1, id2);
                                                                     linearLayout.addView(Volley_CardView,layoutParams);   
                             }else{
                                 id1 = id2;
@@ -957,7 +959,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                                         GideListView Volley_CardView = new GideListView(context, "", 
 		                                listImages[id1], listImages[id2],
 		                                listTitles[id1], listTitles[id2],
-		                                listSubtittles[id1], listSubtittles[id2], id1, id2);
+		                                subtittle1 ? listSubtittles[id1] : "", subtittle1 ? listSubtittles[id2] : "", id1, id2);
 		                                linearLayout.addView(Volley_CardView, layoutParams);
                                     }else{
                                         icon = true;
@@ -971,7 +973,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                                         GideListView Volley_CardView = new GideListView(context, "", 
 		                                listImages[id1], "",
 		                                listTitles[id1], "",
-		                                listSubtittles[id1], "", id1, id2);
+		                                subtittle1 ? listSubtittles[id1] : "", "", id1, id2);
 		                                linearLayout.addView(Volley_CardView, layoutParams);
                                                                 }
                                                                 
@@ -1094,7 +1096,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                             image = false;
                             if(isrunning){
                             SingleListView Volley_CardView = new SingleListView(context, listIcons[num], "",
-                            listTitles[num], listSubtittles[num], num);
+                            listTitles[num], subtittle1 ? listSubtittles[num] : "", num);
                             linearLayout.addView(Volley_CardView,layoutParams);}
                         }
                     }
@@ -1110,7 +1112,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                     image = true;
                     if(isrunning){
                     SingleListView Volley_CardView = new SingleListView(context, listIcons[num], listImages[num],
-                    listTitles[num], listSubtittles[num], num);
+                    listTitles[num], subtittle1 ? listSubtittles[num] : "", num);
                     linearLayout.addView(Volley_CardView,layoutParams);}
                     }
                 }
@@ -1460,7 +1462,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
             PanelTotal = new LinearLayout(context);
             PanelTotal.setOrientation(1);
             PanelTotal.setGravity(17);
-            PanelTotal.setBackgroundColor(currentListSize);
+            PanelTotal.setBackgroundColor(background);
             ParamsTotal = new LinearLayout.LayoutParams(card.ancho, LinearLayout.LayoutParams.WRAP_CONTENT);
             PanelTotal.setLayoutParams(ParamsTotal);
             setPadding(0, card.getPixels(margin_top) ,0,card.getPixels(margin_buttom));
@@ -1828,7 +1830,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
             }
             tittle_layout1.addView(text_layout1);
             if(right_icon_visible){
-            if(!images1.equals("") || tittle1.equals("")){
+            if(!images1.equals("") || !tittle1.equals("")){
             tittle_layout1.addView(right_icon1);
             }
             }
@@ -1840,7 +1842,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
             tittle_layout1.addView(text_layout1);
             }else if(tittle_alignment == 2){
             if(right_icon_visible){
-            if(!images1.equals("") || tittle1.equals("")){
+            if(!images1.equals("") || !tittle1.equals("")){
             tittle_layout1.addView(right_icon1);
             }
             }
@@ -1869,7 +1871,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
             }
             tittle_layout1.addView(text_layout1);
             if(right_icon_visible){
-            if(!images1.equals("") || tittle1.equals("")){
+            if(!images1.equals("") || !tittle1.equals("")){
             tittle_layout1.addView(right_icon1);
             }
             }
@@ -1881,7 +1883,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
             tittle_layout1.addView(text_layout1);
             }else if(tittle_alignment == 2){
             if(right_icon_visible){
-            if(!images1.equals("") || tittle1.equals("")){
+            if(!images1.equals("") || !tittle1.equals("")){
             tittle_layout1.addView(right_icon1);
             }
             }
@@ -1908,7 +1910,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
             }
             tittle_layout2.addView(text_layout2);
             if(right_icon_visible){
-            if(!images2.equals("") || tittle2.equals("")){
+            if(!images2.equals("") || !tittle2.equals("")){
             tittle_layout2.addView(right_icon2);
             }
             }
@@ -1920,7 +1922,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
             tittle_layout2.addView(text_layout2);
             }else if(tittle_alignment == 2){
             if(right_icon_visible){
-            if(!images2.equals("") || tittle2.equals("")){
+            if(!images2.equals("") || !tittle2.equals("")){
             tittle_layout2.addView(right_icon2);
             }
             }
@@ -1947,7 +1949,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
             }
             tittle_layout2.addView(text_layout2);
             if(right_icon_visible){
-            if(!images2.equals("") || tittle2.equals("")){
+            if(!images2.equals("") || !tittle2.equals("")){
             tittle_layout2.addView(right_icon2);
             }
             }
@@ -1959,7 +1961,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
             tittle_layout2.addView(text_layout2);
             }else if(tittle_alignment == 2){
             if(right_icon_visible){
-            if(!images2.equals("") || tittle2.equals("")){
+            if(!images2.equals("") || !tittle2.equals("")){
             tittle_layout2.addView(right_icon2);
             }
             }

@@ -71,6 +71,14 @@ public class Custom_ListViewTest {
         assertEquals(List.of("List.onClick_List_Item[i1, Title 1, Sub 1, 1]",
                 "List.onClick_Left_Icon[i1, Title 1, Sub 1, 1]",
                 "List.onClick_Right_Icon[i1, Title 1, Sub 1, 1]"), form.events);
+
+        form.events.clear();
+        listView.Create_List(arrangement, list("l0"), list(), list("Solo"), list());
+        rows().getChildAt(0).performClick();
+        listView.Create_List(arrangement, list("l0"), list("i0"), list("Solo"), list());
+        rows().getChildAt(0).performClick();
+        assertEquals(List.of("List.onClick_List_Item[, Solo, , 0]", "List.onClick_List_Item[i0, Solo, , 0]"),
+                form.events);
     }
 
     @Test
@@ -95,6 +103,17 @@ public class Custom_ListViewTest {
         find(rows().getChildAt(0), NetworkImageView.class).get(0).performClick();
         assertEquals(List.of("List.onClick_List_Item[i3, Title 3, Sub 3, 3]",
                 "List.onClick_List_Item[i0, Title 0, Sub 0, 0]"), form.events);
+
+        form.events.clear();
+        listView.Tittle_Alignment(0);
+        listView.Create_List(arrangement, list("l0", "l1", "l2"), list(), list("T0", "T1", "T2"), list());
+        for (NetworkImageView image : find(rows().getChildAt(1), NetworkImageView.class)) {
+            image.performClick();
+        }
+        listView.Create_List(arrangement, list(), list(), list("Solo"), list());
+        text(rows(), "Solo").performClick();
+        assertEquals(List.of("List.onClick_Right_Icon[, T2, , 2]", "List.onClick_List_Item[, Solo, , 0]"),
+                form.events);
     }
 
     @Test
@@ -115,6 +134,11 @@ public class Custom_ListViewTest {
         assertEquals(1, rows().getChildCount());
         ((View) text(rows().getChildAt(0), "Cine").getParent()).performClick();
         assertEquals(List.of("List.onClick_Apps_Item[t2, Cine, 8 MB, $4, 1]"), form.events);
+
+        form.events.clear();
+        listView.Create_App_Store(arrangement, list("s1"), list("Solo"), list("5 MB"), list("Free"));
+        ((View) text(rows(), "Solo").getParent()).performClick();
+        assertEquals(List.of("List.onClick_Apps_Item[s1, Solo, 5 MB, Free, 0]"), form.events);
     }
 
     @Test
@@ -137,6 +161,8 @@ public class Custom_ListViewTest {
         listView.Tittle_Size(22);
         listView.Tittle_Text_Color(0xFFFF0000);
         listView.Tittle_Font("font.ttf");
+        listView.Tittle_Buttom(true);
+        listView.Tittle_Top(false);
         listView.Create_List(arrangement, list(), list("i0"), list("Title 0"), list("Sub 0"));
         TextView title = text(rows(), "Title 0");
         assertEquals(22f, title.getTextSize(), 0.01f);
