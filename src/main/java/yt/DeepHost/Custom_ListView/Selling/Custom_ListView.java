@@ -556,7 +556,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
         }
         
         scrollView = new ScrollView(context);
-        linearLayout.setGravity(0x31);
+        linearLayout.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         
         linearLayout.setLayoutParams(new ViewGroup.LayoutParams( 
         LinearLayout.LayoutParams.MATCH_PARENT,
@@ -640,7 +640,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
          linearLayout = new LinearLayout(context);
          linearLayout.setOrientation(LinearLayout.VERTICAL);
          
-         linearLayout.setGravity(0x31);
+         linearLayout.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
          
          linearLayout.setLayoutParams(new ViewGroup.LayoutParams( LinearLayout.LayoutParams.MATCH_PARENT,
          LinearLayout.LayoutParams.MATCH_PARENT));
@@ -1179,13 +1179,13 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
             
             setId(1);
             setBackgroundColor(background);
-            setGravity(49);
+            setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
             setClipToPadding(false);
             
             PanelTotal = new LinearLayout(context);
             PanelTotal.setOrientation(LinearLayout.VERTICAL);
             PanelTotal.setBackgroundColor(background);
-            PanelTotal.setGravity(17);
+            PanelTotal.setGravity(Gravity.CENTER);
             
             ParamsTotal = new LinearLayout.LayoutParams(card.ancho, LinearLayout.LayoutParams.WRAP_CONTENT);
             
@@ -1262,8 +1262,8 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
             LinearLayout tittle_layout2 = new LinearLayout(context);
             tittle_layout1.setOrientation(LinearLayout.HORIZONTAL);
             tittle_layout2.setOrientation(LinearLayout.HORIZONTAL);
-            tittle_layout1.setGravity(17);
-            tittle_layout2.setGravity(17);
+            tittle_layout1.setGravity(Gravity.CENTER);
+            tittle_layout2.setGravity(Gravity.CENTER);
         
             LinearLayout text_layout1 = new LinearLayout(context);
             LinearLayout text_layout2 = new LinearLayout(context);
@@ -1272,9 +1272,9 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
             text_layout2.setOrientation(LinearLayout.VERTICAL);
             text_layout3.setOrientation(LinearLayout.VERTICAL);
             
-            layout1.setGravity(17);
-            layout2.setGravity(17);
-            layout3.setGravity(17);
+            layout1.setGravity(Gravity.CENTER);
+            layout2.setGravity(Gravity.CENTER);
+            layout3.setGravity(Gravity.CENTER);
             
             LinearLayout.LayoutParams center_widget = 
                 new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
@@ -1390,7 +1390,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
 
             panelImagen = new LinearLayout(context);
             panelImagen.setOrientation(LinearLayout.HORIZONTAL);
-            panelImagen.setGravity(49);           
+            panelImagen.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);           
                 
                 if(Horizontal_List){
                 panelImagen.addView(speace1);
@@ -1443,7 +1443,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
       
             PanelTotal.addView(panelImagen); 
             setOrientation(LinearLayout.VERTICAL);
-            setGravity(49);
+            setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
             addView(PanelTotal);
             
         }
@@ -1456,12 +1456,12 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
           
             setBackgroundColor(background);
             setId(1);
-            setGravity(49);
+            setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
             setClipToPadding(false);
  
             PanelTotal = new LinearLayout(context);
-            PanelTotal.setOrientation(1);
-            PanelTotal.setGravity(17);
+            PanelTotal.setOrientation(LinearLayout.VERTICAL);
+            PanelTotal.setGravity(Gravity.CENTER);
             PanelTotal.setBackgroundColor(background);
             ParamsTotal = new LinearLayout.LayoutParams(card.ancho, LinearLayout.LayoutParams.WRAP_CONTENT);
             PanelTotal.setLayoutParams(ParamsTotal);
@@ -1539,21 +1539,21 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
             });
             LinearLayout layout1 = new LinearLayout(context);
             LinearLayout layout2 = new LinearLayout(context);
-            layout1.setOrientation(1);
-            layout2.setOrientation(1);
+            layout1.setOrientation(LinearLayout.VERTICAL);
+            layout2.setOrientation(LinearLayout.VERTICAL);
              
             LinearLayout tittle_layout1 = new LinearLayout(context);
             LinearLayout tittle_layout2 = new LinearLayout(context);
-            tittle_layout1.setOrientation(0);
-            tittle_layout2.setOrientation(0);
+            tittle_layout1.setOrientation(LinearLayout.HORIZONTAL);
+            tittle_layout2.setOrientation(LinearLayout.HORIZONTAL);
         
             LinearLayout text_layout1 = new LinearLayout(context);
             LinearLayout text_layout2 = new LinearLayout(context);
-            text_layout1.setOrientation(1);
-            text_layout2.setOrientation(1);
+            text_layout1.setOrientation(LinearLayout.VERTICAL);
+            text_layout2.setOrientation(LinearLayout.VERTICAL);
             
-            layout1.setGravity(17);
-            layout2.setGravity(17);
+            layout1.setGravity(Gravity.CENTER);
+            layout2.setGravity(Gravity.CENTER);
                 
                 shape =  new GradientDrawable();
                 shape.setShape(GradientDrawable.RECTANGLE);
@@ -1789,11 +1789,11 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
             tittle_layout1.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, card.getPixels(tittle_height)));
             tittle_layout2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, card.getPixels(tittle_height)));
             
-            text_layout1.setGravity(17);
-            text_layout2.setGravity(17);
+            text_layout1.setGravity(Gravity.CENTER);
+            text_layout2.setGravity(Gravity.CENTER);
             
-            tittle_layout1.setGravity(17);
-            tittle_layout2.setGravity(17);
+            tittle_layout1.setGravity(Gravity.CENTER);
+            tittle_layout2.setGravity(Gravity.CENTER);
             
             layout1.setLayoutParams(center_widget);
             layout2.setLayoutParams(center_widget);
@@ -1808,7 +1808,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
         
             panelImagen = new LinearLayout(context);
             panelImagen.setOrientation(LinearLayout.HORIZONTAL);
-            panelImagen.setGravity(49);           
+            panelImagen.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);           
         
             ivLogo1.setScaleType(ImageView.ScaleType.CENTER_CROP);
             
@@ -2000,7 +2000,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
             setClipToPadding(false);
             PanelTotal = new LinearLayout(context);
             PanelTotal.setOrientation(LinearLayout.VERTICAL);
-            PanelTotal.setGravity(17);
+            PanelTotal.setGravity(Gravity.CENTER);
             ParamsTotal = new LinearLayout.LayoutParams(card.ancho, LinearLayout.LayoutParams.WRAP_CONTENT);
             PanelTotal.setLayoutParams(ParamsTotal);
             
@@ -2022,11 +2022,11 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                     
           
             setOrientation(LinearLayout.VERTICAL);
-            setGravity(17);
+            setGravity(Gravity.CENTER);
         
             panelImagen = new LinearLayout(context);
             panelImagen.setOrientation(LinearLayout.HORIZONTAL);
-            panelImagen.setGravity(17);           
+            panelImagen.setGravity(Gravity.CENTER);           
             
             paramsPanelImagen = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, card.altoImagen);
             ivLogo.setLayoutParams(paramsPanelImagen);
@@ -2120,7 +2120,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
             LinearLayout tittle_layout = new LinearLayout(context);
             tittle_layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, card.getPixels(tittle_height)));
             tittle_layout.setOrientation(LinearLayout.HORIZONTAL);
-            tittle_layout.setGravity(17);
+            tittle_layout.setGravity(Gravity.CENTER);
             
             LinearLayout.LayoutParams center_widget = 
              new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
