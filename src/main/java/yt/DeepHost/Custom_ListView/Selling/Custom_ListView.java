@@ -78,7 +78,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
     private float tittle_size = 18, subtittle_size = 14;
     private int tittle_margin = 10, left_icon_width = 50, right_icon_width = 35,
     left_icon_height = 50, right_icon_height = 35,
-    tittle_height = 50, ancho1 = 8, ancho2 = 2;
+    tittle_height = 50, card_side_margin = 8, card_sides = 2;
     private boolean icon_list = true;
     
     //Text Customize Option
@@ -105,7 +105,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
     image = false,left_icon_visible = true,right_icon_visible = true,tittle_top = false,
     tittle_buttom = true, cardview = true,onebyone = true, gideview = false, Horizontal_List = false;  
 
-    private int tittle_alignment = 1, margin = 10, design1 = 9, design2 = 16;
+    private int tittle_alignment = 1, margin = 10, image_ratio_height = 9, image_ratio_width = 16;
     
     //Grid View
     private int pic_hight = 200, pic_wight = 200; 
@@ -159,17 +159,17 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
 
     @DesignerProperty(defaultValue = "False", editorType = DesignerProperty.PROPERTY_TYPE_BOOLEAN)
     @SimpleProperty
-    public void AppInventor(boolean id) {
-    	isReple.appInventor = id;
+    public void AppInventor(boolean enabled) {
+    	isReple.appInventor = enabled;
     }
     
     // Tittle Normal Font
     @DesignerProperty(defaultValue = "False", editorType = DesignerProperty.PROPERTY_TYPE_BOOLEAN)
     @SimpleProperty
-    public void Tittle_Normal(boolean id) {
-    	normal = id;
-    	bold = bold && !id;
-		italic = italic && !id;
+    public void Tittle_Normal(boolean enabled) {
+    	normal = enabled;
+    	bold = bold && !enabled;
+		italic = italic && !enabled;
     }
     //Tittle Alignment
     @DesignerProperty(defaultValue = "1", editorType = DesignerProperty.PROPERTY_TYPE_TEXT_ALIGNMENT)
@@ -180,16 +180,16 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
     // Tittle Bold
     @DesignerProperty(defaultValue = "True", editorType = DesignerProperty.PROPERTY_TYPE_BOOLEAN)
     @SimpleProperty
-    public void Tittle_Bold(boolean id) {
-    	bold = id;
+    public void Tittle_Bold(boolean enabled) {
+    	bold = enabled;
     	normal = false;
 		italic = false;
     }
  	//Tittle CardView
  	@DesignerProperty(defaultValue = "True", editorType = DesignerProperty.PROPERTY_TYPE_BOOLEAN)
     @SimpleProperty
-     public void Card_View(boolean id) {
-       cardview = id;
+     public void Card_View(boolean enabled) {
+       cardview = enabled;
     }
     
     @SimpleFunction
@@ -217,52 +217,52 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
     //GridView
     @DesignerProperty(defaultValue = "False", editorType = DesignerProperty.PROPERTY_TYPE_BOOLEAN)
     @SimpleProperty
-    public void GridView(boolean id) {
-    	gideview = id;
+    public void GridView(boolean enabled) {
+    	gideview = enabled;
     }
     
     //List Icon Enable
     @DesignerProperty(defaultValue = "True", editorType = DesignerProperty.PROPERTY_TYPE_BOOLEAN)
     @SimpleProperty
-    public void List_Icon(boolean id) {
-        icon_list = id;
+    public void List_Icon(boolean enabled) {
+        icon_list = enabled;
     }
     
     //Tittle Top Bottam
     @DesignerProperty(defaultValue = "False", editorType = DesignerProperty.PROPERTY_TYPE_BOOLEAN)
     @SimpleProperty
-    public void Tittle_Top(boolean id) {
-        tittle_top = id;
-        tittle_buttom = !id;
+    public void Tittle_Top(boolean enabled) {
+        tittle_top = enabled;
+        tittle_buttom = !enabled;
     }
     //Tittle Top Bottam
     @DesignerProperty(defaultValue = "True", editorType = DesignerProperty.PROPERTY_TYPE_BOOLEAN)
     @SimpleProperty
-    public void Tittle_Buttom(boolean id) {
-        tittle_buttom = id;
-        tittle_top = !id;
+    public void Tittle_Buttom(boolean enabled) {
+        tittle_buttom = enabled;
+        tittle_top = !enabled;
     }
     @DesignerProperty(defaultValue = "True", editorType = DesignerProperty.PROPERTY_TYPE_BOOLEAN)
     @SimpleProperty
-    public void Tittle_Visible(boolean id) {
-        tittle_visible = id;
-    }
-    
-    @DesignerProperty(defaultValue = "True", editorType = DesignerProperty.PROPERTY_TYPE_BOOLEAN)
-    @SimpleProperty
-    public void SubTittle_Visible(boolean id) {
-        subtittle_visible = id;
+    public void Tittle_Visible(boolean enabled) {
+        tittle_visible = enabled;
     }
     
     @DesignerProperty(defaultValue = "True", editorType = DesignerProperty.PROPERTY_TYPE_BOOLEAN)
     @SimpleProperty
-    public void Image_Visible(boolean id) {
-        image_visible = id;
+    public void SubTittle_Visible(boolean enabled) {
+        subtittle_visible = enabled;
+    }
+    
+    @DesignerProperty(defaultValue = "True", editorType = DesignerProperty.PROPERTY_TYPE_BOOLEAN)
+    @SimpleProperty
+    public void Image_Visible(boolean enabled) {
+        image_visible = enabled;
     }
     @DesignerProperty(defaultValue = "True", editorType = DesignerProperty.PROPERTY_TYPE_BOOLEAN)
     @SimpleProperty
-    public void Left_Icon_Visible(boolean id) {
-        left_icon_visible = id;
+    public void Left_Icon_Visible(boolean enabled) {
+        left_icon_visible = enabled;
     }
     @DesignerProperty(defaultValue = "URL", editorType = DesignerProperty.PROPERTY_TYPE_STRING)
     @SimpleProperty
@@ -276,32 +276,32 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
     }
     @DesignerProperty(defaultValue = "True", editorType = DesignerProperty.PROPERTY_TYPE_BOOLEAN)
     @SimpleProperty
-    public void Right_Icon_Visible(boolean id) {
-        right_icon_visible = id;
+    public void Right_Icon_Visible(boolean enabled) {
+        right_icon_visible = enabled;
     }
     @DesignerProperty(defaultValue = "False", editorType = DesignerProperty.PROPERTY_TYPE_BOOLEAN)
     @SimpleProperty
-    public void Horizontal_List(boolean id) {
-        Horizontal_List = id;
+    public void Horizontal_List(boolean enabled) {
+        Horizontal_List = enabled;
     }
     
     @DesignerProperty(defaultValue = "5", editorType = DesignerProperty.PROPERTY_TYPE_INTEGER)
     @SimpleProperty
-    public void Shadow_Effect(int id) {
-        shadow_effect = id;
+    public void Shadow_Effect(int num) {
+        shadow_effect = num;
     }
     
     @SimpleProperty
-    public void AppIcon_Width(int id) {
-        appicon_width = id;
+    public void AppIcon_Width(int num) {
+        appicon_width = num;
     }  
     @SimpleProperty
-    public void AppIcon_Height(int id) {
-        appicon_height = id;
+    public void AppIcon_Height(int num) {
+        appicon_height = num;
     }  
     @SimpleProperty
-    public void AppIcon_Panding(int id) {
-        appicon_panding = id;
+    public void AppIcon_Panding(int num) {
+        appicon_panding = num;
     }  
     @SimpleProperty
     public void App_Name_Text_Size(float num) {
@@ -330,16 +330,16 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
     
     @DesignerProperty(defaultValue = "10", editorType = DesignerProperty.PROPERTY_TYPE_INTEGER)
     @SimpleProperty
-    public void GridView_Margin(int id) {
-    	margin = id;
+    public void GridView_Margin(int num) {
+    	margin = num;
     }
     
     @DesignerProperty(defaultValue = "False", editorType = DesignerProperty.PROPERTY_TYPE_BOOLEAN)
     @SimpleProperty
-    public void Tittle_Italic(boolean id) {
-    	italic = id;
-    	bold = bold && !id;
-		normal = normal && !id;
+    public void Tittle_Italic(boolean enabled) {
+    	italic = enabled;
+    	bold = bold && !enabled;
+		normal = normal && !enabled;
     }
     
   	//Tittle Size
@@ -486,8 +486,8 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
     }
     
     @SimpleProperty
-    public void App_CardView(boolean id) {
-    	app_cardview = id;
+    public void App_CardView(boolean enabled) {
+    	app_cardview = enabled;
     }   
 
   	//SubTittle Text Color
@@ -535,8 +535,8 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
     }
     
     @SimpleProperty
-    public void isRunning(boolean id) {
-       isrunning = id;
+    public void isRunning(boolean enabled) {
+       isrunning = enabled;
     }
 
     
@@ -547,7 +547,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
         listName = names.toStringArray();
         listSize = sizes.toStringArray();
         listPric = prices.toStringArray();
-         boolean fast = true;
+         boolean first = true;
         LinearLayout linearLayout = new LinearLayout(context);
         if (Horizontal_List) {
             linearLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -568,9 +568,9 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
         for(int id1 = 0 ; id1 < listIcon.length ; id1++){
             id2 = id1 + 1;
             id3 = id2 + 1;
-            if(id2 < listIcon.length || fast){
-                if(fast ){
-                    fast = false;
+            if(id2 < listIcon.length || first){
+                if(first ){
+                    first = false;
                     AppListView Volley_CardView = new AppListView(context,
                     listIcon[id1], id2 < listIcon.length ? listIcon[id2] : "", id3 < listIcon.length ? listIcon[id3] : "",
                     listName[id1], id2 < listIcon.length ? listName[id2] : "", id3 < listIcon.length ? listName[id3] : "",
@@ -631,7 +631,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
     public void Create_List(AndroidViewComponent VerticalScrollArrangement, YailList icons , YailList images,
          YailList tittles, YailList subtittles) {
         isrunning = true;
-         boolean fast = true;
+         boolean first = true;
          scrollView = new ScrollView(context);
          listIcons = icons.toStringArray();
          listImages = images.toStringArray();
@@ -665,9 +665,9 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                         if(1 > listSubtittles.length){
                             for(id1 = 0 ; id1 < listTitles.length ; id1++){
                                 id2 = id1 + 1;
-                                if(id2 < listTitles.length || fast){
-                                    if(fast ){
-                                        fast = false;
+                                if(id2 < listTitles.length || first){
+                                    if(first ){
+                                        first = false;
                                         icon = false;
                                         tittle = true;
                                         subtittle1 = false;
@@ -704,9 +704,9 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                         }else{
                             for(id1 = 0 ; id1 < listTitles.length ; id1++){
                                 id2 = id1 + 1;
-                                if(id2 < listTitles.length || fast){
-                                    if(fast ){
-                                        fast = false;
+                                if(id2 < listTitles.length || first){
+                                    if(first ){
+                                        first = false;
                                         icon = false;
                                         tittle = true;
                                         subtittle1 = true;
@@ -746,9 +746,9 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                     if(1 > listTitles.length){
                         for(id1 = 0 ; id1 < listImages.length ; id1++){
                             id2 = id1 + 1;
-                            if(id2 < listImages.length || fast){
-                                if(fast ){
-                                    fast = false;
+                            if(id2 < listImages.length || first){
+                                if(first ){
+                                    first = false;
                                     icon = false;
                                     tittle = false;
                                     subtittle1 = false;
@@ -785,9 +785,9 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                     }else if(1 > listSubtittles.length){
                         for(id1 = 0 ; id1 < listImages.length ; id1++){
                             id2 = id1 + 1;
-                            if(id2 < listImages.length || fast){
-                                if(fast ){
-                                    fast = false;
+                            if(id2 < listImages.length || first){
+                                if(first ){
+                                    first = false;
                                     icon = false;
                                     tittle = true;
                                     subtittle1 = false;
@@ -824,9 +824,9 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                     }else{
                         for(id1 = 0 ; id1 < listImages.length ; id1++){
                             id2 = id1 + 1;
-                            if(id2 < listImages.length || fast){
-                                if(fast ){
-                                    fast = false;
+                            if(id2 < listImages.length || first){
+                                if(first ){
+                                    first = false;
                                     icon = false;
                                     tittle = true;
                                     subtittle1 = true;
@@ -871,9 +871,9 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                     }else{
                         for(id1 = 0 ; id1 < listTitles.length ; id1++){
                             id2 = id1 + 1;
-                            if(id2 < listTitles.length || fast){
-                                if(fast ){
-                                    fast = false;
+                            if(id2 < listTitles.length || first){
+                                if(first ){
+                                    first = false;
                                     icon = true;
                                     tittle = true;
                                     
@@ -926,9 +926,9 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                 }else{
                     for(id1 = 0 ; id1 < listImages.length ; id1++){
                         id2 = id1 + 1;
-                        if(id2 < listImages.length || fast){
-                            if(fast ){
-                                fast = false;
+                        if(id2 < listImages.length || first){
+                            if(first ){
+                                first = false;
                                 icon = true;
                                 tittle = true;
                                 
@@ -1158,9 +1158,9 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
             height = display.heightPixels;
             density = display.density;
         
-            ancho = width - getPixels(ancho1) * ancho2;
-            alto = ancho + ancho * design1/design2;
-            altoImagen = ancho * design1/design2;
+            ancho = width - getPixels(card_side_margin) * card_sides;
+            alto = ancho + ancho * image_ratio_height/image_ratio_width;
+            altoImagen = ancho * image_ratio_height/image_ratio_width;
         }
     
         public int getPixels(int dp) {
