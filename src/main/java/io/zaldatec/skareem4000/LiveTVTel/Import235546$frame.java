@@ -150,7 +150,7 @@ public class Import235546$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 4:
-                if ((arg1 instanceof Symbol)) {
+                if (arg1 instanceof Symbol) {
                     callContext.value1 = arg1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -158,7 +158,7 @@ public class Import235546$frame extends ModuleBody {
                 }
                 return -786431;
             case 6:
-                if ((arg1 instanceof Symbol)) {
+                if (arg1 instanceof Symbol) {
                     callContext.value1 = arg1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -176,7 +176,7 @@ public class Import235546$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 13:
-                if ((arg1 instanceof Throwable)) {
+                if (arg1 instanceof Throwable) {
                     callContext.value1 = arg1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -192,7 +192,7 @@ public class Import235546$frame extends ModuleBody {
     public int match2(ModuleMethod moduleMethod, Object arg1, Object arg2, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 3:
-                if ((arg1 instanceof Symbol)) {
+                if (arg1 instanceof Symbol) {
                     callContext.value1 = arg1;
                     callContext.value2 = arg2;
                     callContext.proc = moduleMethod;
@@ -201,7 +201,7 @@ public class Import235546$frame extends ModuleBody {
                 }
                 return -786431;
             case 4:
-                if ((arg1 instanceof Symbol)) {
+                if (arg1 instanceof Symbol) {
                     callContext.value1 = arg1;
                     callContext.value2 = arg2;
                     callContext.proc = moduleMethod;
@@ -210,7 +210,7 @@ public class Import235546$frame extends ModuleBody {
                 }
                 return -786431;
             case 7:
-                if ((arg1 instanceof Symbol)) {
+                if (arg1 instanceof Symbol) {
                     callContext.value1 = arg1;
                     callContext.value2 = arg2;
                     callContext.proc = moduleMethod;
@@ -348,24 +348,22 @@ public class Import235546$frame extends ModuleBody {
                 default:
                     return super.apply1(moduleMethod, arg1);
                 case 4: {
-                    Import235546 form = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                     }
-                    return form.lookupInFormEnvironment(symbol);
+                    return this.$main.lookupInFormEnvironment(symbol);
                 }
                 case 6: {
-                    Import235546 form = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                     }
-                    return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 11:
                     this.$main.addToFormDoAfterCreation(arg1);
@@ -387,25 +385,23 @@ public class Import235546$frame extends ModuleBody {
         try {
             switch (moduleMethod.selector) {
                 case 3: {
-                    Import235546 form = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 1, arg1);
                     }
-                    form.addToFormEnvironment(symbol, arg2);
+                    this.$main.addToFormEnvironment(symbol, arg2);
                     return Values.empty;
                 }
                 case 4: {
-                    Import235546 form = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                     }
-                    return form.lookupInFormEnvironment(symbol, arg2);
+                    return this.$main.lookupInFormEnvironment(symbol, arg2);
                 }
                 case 5:
                 case 6:
@@ -447,14 +443,13 @@ public class Import235546$frame extends ModuleBody {
                 default:
                     return super.apply2(moduleMethod, arg1, arg2);
                 case 7: {
-                    Import235546 form = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                     }
-                    form.addToGlobalVarEnvironment(symbol, arg2);
+                    this.$main.addToGlobalVarEnvironment(symbol, arg2);
                     return Values.empty;
                 }
                 case 8:
@@ -517,7 +512,6 @@ public class Import235546$frame extends ModuleBody {
                 default:
                     return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
                 case 14: {
-                    Import235546 form = this.$main;
                     Component component;
                     try {
                         component = (Component) arg1;
@@ -542,10 +536,9 @@ public class Import235546$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, arg4);
                     }
-                    return form.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 15: {
-                    Import235546 form = this.$main;
                     Component component;
                     try {
                         component = (Component) arg1;
@@ -570,7 +563,7 @@ public class Import235546$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                     }
-                    form.dispatchGenericEvent(component, eventName, notAlreadyHandled, eventArgs);
+                    this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, eventArgs);
                     return Values.empty;
                 }
                 case 45:

@@ -202,8 +202,6 @@ public class News$frame extends gnu.expr.ModuleBody  {
           return gnu.mapping.Values.empty;
         case 14: 
           {
-            News frm = $main;
-            
             com.google.appinventor.components.runtime.Component component;
             try {
               component = (com.google.appinventor.components.runtime.Component)arg1;
@@ -235,12 +233,10 @@ public class News$frame extends gnu.expr.ModuleBody  {
             catch (java.lang.ClassCastException e) {
               throw new gnu.mapping.WrongType(e, "dispatchEvent", 4, arg4);
             }
-            return frm.dispatchEvent(component, componentName, eventName, args)?Boolean.TRUE:Boolean.FALSE;
+            return $main.dispatchEvent(component, componentName, eventName, args)?Boolean.TRUE:Boolean.FALSE;
           }
         case 15: 
           {
-            News frm = $main;
-            
             com.google.appinventor.components.runtime.Component component;
             try {
               component = (com.google.appinventor.components.runtime.Component)arg1;
@@ -273,7 +269,7 @@ public class News$frame extends gnu.expr.ModuleBody  {
               throw new gnu.mapping.WrongType(e, "dispatchGenericEvent", 4, arg4);
             }
             
-            frm.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+            $main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
             return gnu.mapping.Values.empty;
           }
         default:
@@ -290,8 +286,6 @@ public class News$frame extends gnu.expr.ModuleBody  {
       switch (proc.selector) { 
         case 3: 
           {
-            News form = $main;
-            
             gnu.mapping.Symbol symbol;
             try {
               symbol = (gnu.mapping.Symbol)arg1;
@@ -300,13 +294,11 @@ public class News$frame extends gnu.expr.ModuleBody  {
               throw new gnu.mapping.WrongType(e, "add-to-form-environment", 1, arg1);
             }
             
-            form.addToFormEnvironment(symbol, arg2);
+            $main.addToFormEnvironment(symbol, arg2);
             return gnu.mapping.Values.empty;
           }
         case 4: 
           {
-            News form = $main;
-            
             gnu.mapping.Symbol symbol;
             try {
               symbol = (gnu.mapping.Symbol)arg1;
@@ -314,12 +306,10 @@ public class News$frame extends gnu.expr.ModuleBody  {
             catch (java.lang.ClassCastException e) {
               throw new gnu.mapping.WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
-            return form.lookupInFormEnvironment(symbol, arg2);
+            return $main.lookupInFormEnvironment(symbol, arg2);
           }
         case 7: 
           {
-            News form = $main;
-            
             gnu.mapping.Symbol symbol;
             try {
               symbol = (gnu.mapping.Symbol)arg1;
@@ -328,7 +318,7 @@ public class News$frame extends gnu.expr.ModuleBody  {
               throw new gnu.mapping.WrongType(e, "add-to-global-var-environment", 1, arg1);
             }
             
-            form.addToGlobalVarEnvironment(symbol, arg2);
+            $main.addToGlobalVarEnvironment(symbol, arg2);
             return gnu.mapping.Values.empty;
           }
         case 8: 
@@ -358,8 +348,6 @@ public class News$frame extends gnu.expr.ModuleBody  {
           return gnu.mapping.Values.empty;
         case 4: 
           {
-            News form = $main;
-            
             gnu.mapping.Symbol symbol;
             try {
               symbol = (gnu.mapping.Symbol)arg1;
@@ -367,12 +355,10 @@ public class News$frame extends gnu.expr.ModuleBody  {
             catch (java.lang.ClassCastException e) {
               throw new gnu.mapping.WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
-            return form.lookupInFormEnvironment(symbol);
+            return $main.lookupInFormEnvironment(symbol);
           }
         case 6: 
           {
-            News form = $main;
-            
             gnu.mapping.Symbol symbol;
             try {
               symbol = (gnu.mapping.Symbol)arg1;
@@ -380,7 +366,7 @@ public class News$frame extends gnu.expr.ModuleBody  {
             catch (java.lang.ClassCastException e) {
               throw new gnu.mapping.WrongType(e, "is-bound-in-form-environment", 1, arg1);
             }
-            return form.isBoundInFormEnvironment(symbol)?Boolean.TRUE:Boolean.FALSE;
+            return $main.isBoundInFormEnvironment(symbol)?Boolean.TRUE:Boolean.FALSE;
           }
         case 11: 
           $main.addToFormDoAfterCreation(arg1);
@@ -401,8 +387,6 @@ public class News$frame extends gnu.expr.ModuleBody  {
   }
 
   public Object apply0(gnu.expr.ModuleMethod proc) throws java.lang.Throwable { 
-    Object obj;
-    
     switch (proc.selector) { 
       case 17:
         return News.lambda2();
@@ -426,8 +410,7 @@ public class News$frame extends gnu.expr.ModuleBody  {
       case 26:
         return News.lambda9();
       default:
-        obj = super.apply0(proc);
-        return obj;
+        return super.apply0(proc);
     } 
   }
 
