@@ -64,7 +64,7 @@ public final class SmartAppRate extends AndroidNonvisibleComponent implements Co
 
     @SimpleEvent()
     public void Feedback(String feedback) {
-        EventDispatcher.dispatchEvent(SmartAppRate.this, "Feedback", feedback);
+        EventDispatcher.dispatchEvent(this, "Feedback", feedback);
     }
 
     @DesignerProperty(defaultValue = "&HFFFF0000", editorType = "color")
